@@ -152,9 +152,11 @@ public class Element extends Node implements Serializable {
      * @param at
      */
     public Element addAt(Attribute at){
-        // Copies name and value into a new Attribute owned by this element; the value passes
-        // through normalize a second time.
-        return addAt(at.name, at.value);
+        // Copies name and value into a new Attribute owned by this element; the value, already
+        // normalized by the Attribute's constructor, is kept as it is.
+        addAt(at.name, null);
+        atributos.lastElement().value = at.value;
+        return this;
     }
     
 
