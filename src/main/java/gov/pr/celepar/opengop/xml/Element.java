@@ -185,10 +185,8 @@ public class Element extends Node implements Serializable {
         }
         
         enu = elementos.elements();
-        Element el=null;
         while (enu.hasMoreElements()) {
-            el=(Element)enu.nextElement();
-            el.toXML(buf);
+            ((Element)enu.nextElement()).toXML(buf);
         }
         
         // Closing tags end with a newline, so each element closes on its own line; an invisible
